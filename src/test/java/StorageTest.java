@@ -15,7 +15,6 @@ public class StorageTest {
   @Test
   public void updateStoresRowsAndReadsThem() throws Exception {
     File file = File.createTempFile("test", ".db");
-    file.deleteOnExit();
     StringBuilder seen = new StringBuilder();
     Item update = new SQLiteUpdate("store") {
       public boolean execute(SQLITEConnection db) throws SQLException {
@@ -33,6 +32,7 @@ public class StorageTest {
     };
     assertTrue(update.canExecute() && update.execute(new SQLITEConnection(file.getPath())));
     assertEquals("AnnBob", seen.toString());
+    assertTrue(file.length() > 0 && file.delete());
   }
 
   @Test
