@@ -11,7 +11,7 @@ public abstract class SQLiteUpdate extends Update {
     super(name, false);
   }
 
-  public abstract boolean execute(ResultSet db) throws SQLException;
+  public abstract boolean execute(ResultSet rows) throws SQLException;
 
   /**
    * Always reports ready, so subclasses have no precondition before execution.
